@@ -55,14 +55,13 @@ public class CustomField implements Serializable {
 
         try {
 
-            // Returns before the layout is cleared, so a null or empty list leaves any earlier
-            // rows on screen.
+            // Clears existing rows so that repeated calls do not stack duplicate rows, and so that
+            // a null or empty list leaves the layout empty.
+            linearLayout.removeAllViews();
+
             if (propertyList== null || propertyList.isEmpty()){
                 return;
             }
-
-            // Clears existing rows so that repeated calls do not stack duplicate rows.
-            linearLayout.removeAllViews();
 
             for(Property property : propertyList) {
 

@@ -79,6 +79,17 @@ public class CustomFieldTest {
     }
 
     @Test
+    public void nextItemWithoutPropertiesClearsTheRows() {
+        add("1", CustomField.TEXT_BOX, true, "Hello");
+        add("2", CustomField.TEXT_BOX, true, "World");
+        LinearLayout layout = new LinearLayout(context);
+        CustomField.buildCustomFields(context, properties, fields, layout, "en", 0xff000000);
+        assertEquals(2, layout.getChildCount());
+        CustomField.buildCustomFields(context, new ArrayList<>(), fields, layout, "en", 0xff000000);
+        assertEquals(0, layout.getChildCount());
+    }
+
+    @Test
     public void hidesUnknownUndisplayedEmptyAndUnreadableValues() {
         properties.add(property("unknown", "x"));
         add("1", CustomField.TEXT_BOX, false, "Hidden");
