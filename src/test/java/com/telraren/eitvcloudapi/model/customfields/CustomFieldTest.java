@@ -24,6 +24,7 @@ public class CustomFieldTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final CustomFieldsList fields = new CustomFieldsList();
     private final List<Property> properties = new ArrayList<>();
+    private final LinearLayout layout = new LinearLayout(context);
 
     private static MultiValueCustomField option(String en, String pt) {
         MultiValueCustomField option = new MultiValueCustomField();
@@ -54,12 +55,7 @@ public class CustomFieldTest {
     }
 
     private List<String> render(String language) {
-        LinearLayout layout = new LinearLayout(context);
         CustomField.buildCustomFields(context, properties, fields, layout, language, 0xff000000);
-        return rows(layout);
-    }
-
-    private static List<String> rows(LinearLayout layout) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < layout.getChildCount(); i++) {
             rows.add(((TextView) layout.getChildAt(i)).getText().toString());
@@ -82,11 +78,9 @@ public class CustomFieldTest {
     public void nextItemWithoutPropertiesClearsTheRows() {
         add("1", CustomField.TEXT_BOX, true, "Hello");
         add("2", CustomField.TEXT_BOX, true, "World");
-        LinearLayout layout = new LinearLayout(context);
-        CustomField.buildCustomFields(context, properties, fields, layout, "en", 0xff000000);
-        assertEquals(2, layout.getChildCount());
-        CustomField.buildCustomFields(context, new ArrayList<>(), fields, layout, "en", 0xff000000);
-        assertEquals(0, layout.getChildCount());
+        assertEquals(2, render("en").size());
+        properties.clear();
+        assertEquals(0, render("en").size());
     }
 
     @Test
