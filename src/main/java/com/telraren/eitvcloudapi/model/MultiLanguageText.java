@@ -1,6 +1,6 @@
 package com.telraren.eitvcloudapi.model;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class MultiLanguageText implements Serializable {
 
-    @c_2("en") public String en;
-    @c_2("pt") public String pt;
-    @c_2("es") public String es;
+    @SerializedName("en") public String en;
+    @SerializedName("pt") public String pt;
+    @SerializedName("es") public String es;
 }

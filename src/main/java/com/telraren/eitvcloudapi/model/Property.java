@@ -1,6 +1,6 @@
 package com.telraren.eitvcloudapi.model;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,6 +9,6 @@ import java.io.Serializable;
  */
 public class Property implements Serializable {
 
-    @c_2("custom_field_id") public String custom_field_id;
-    @c_2("value") public String value;
+    @SerializedName("custom_field_id") public String custom_field_id;
+    @SerializedName("value") public String value;
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.telraren.eitvcloudapi.model.MultiLanguageText;
 import com.telraren.eitvcloudapi.model.Property;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -29,14 +29,14 @@ public class CustomField implements Serializable {
     public static final String COMBO_BOX   = "combo_box";
     public static final String RADIO_BUTTON   = "radio_button";
     public static final String CHECK_BOX   = "check_box";
-    @c_2("id") public String id;
-    @c_2("parent_id") public String parent_id;
-    @c_2("model_name") public String model_name;
-    @c_2("name") public String name;
-    @c_2("display") public boolean display;
-    @c_2("required") public boolean required;
-    @c_2("field_type") public String field_type;        // text_box, date_picker, combo_box, radio_button, check_box
-    @c_2("field_name") public MultiLanguageText field_name;
+    @SerializedName("id") public String id;
+    @SerializedName("parent_id") public String parent_id;
+    @SerializedName("model_name") public String model_name;
+    @SerializedName("name") public String name;
+    @SerializedName("display") public boolean display;
+    @SerializedName("required") public boolean required;
+    @SerializedName("field_type") public String field_type;        // text_box, date_picker, combo_box, radio_button, check_box
+    @SerializedName("field_name") public MultiLanguageText field_name;
 
     public List<MultiValueCustomField> multi_values_list;
     public SimpleValueCustomField simple_value;

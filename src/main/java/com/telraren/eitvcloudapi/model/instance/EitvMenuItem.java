@@ -1,6 +1,6 @@
 package com.telraren.eitvcloudapi.model.instance;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,5 +9,5 @@ import java.io.Serializable;
  */
 public class EitvMenuItem implements Serializable {
 
-    @c_2("available") public boolean available;
+    @SerializedName("available") public boolean available;
 }

@@ -1,6 +1,6 @@
 package com.telraren.eitvcloudapi.model.instance;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,6 +9,6 @@ import java.io.Serializable;
  */
 public class EnvironmentVariable implements Serializable {
 
-    @c_2("name") public String name;
-    @c_2("value") public String value;
+    @SerializedName("name") public String name;
+    @SerializedName("value") public String value;
 }

@@ -1,6 +1,6 @@
 package com.telraren.eitvcloudapi.model.instance;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,5 +9,5 @@ import java.io.Serializable;
  */
 public class MobileConfig implements Serializable {
 
-    @c_2("android_mobile_version") public String android_mobile_version;
+    @SerializedName("android_mobile_version") public String android_mobile_version;
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.u.c_2;
 import com.telraren.eitvcloudapi.model.customfields.CustomField;
 
 import org.junit.Test;
@@ -19,7 +17,7 @@ import java.io.ObjectOutputStream;
 
 public class InstanceInfoTest {
 
-    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(c_2.NAMING).create();
+    private final Gson gson = new Gson();
 
     private InstanceInfo read(String json) {
         return gson.fromJson(json, InstanceInfo.class);
