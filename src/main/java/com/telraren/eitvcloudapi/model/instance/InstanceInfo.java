@@ -152,8 +152,7 @@ public class InstanceInfo implements Serializable {
         boolean isAppOnAppStoreRevision = false;
         if (mobile_config != null && mobile_config.android_mobile_version != null && !mobile_config.android_mobile_version.equals("")) {
             int minimumAppVersion = Integer.parseInt(mobile_config.android_mobile_version);
-            int appVersion = currentAppVersion;
-            if (appVersion > minimumAppVersion) {
+            if (currentAppVersion > minimumAppVersion) {
                 isAppOnAppStoreRevision = true;
             }
         }
@@ -170,8 +169,7 @@ public class InstanceInfo implements Serializable {
         boolean isAppOutOfDate = false;
         if (mobile_config != null && mobile_config.android_mobile_version != null && !mobile_config.android_mobile_version.equals("")) {
             int minimumAppVersion = Integer.parseInt(mobile_config.android_mobile_version);
-            int appVersion = currentAppVersion;
-            if (appVersion < minimumAppVersion) {
+            if (currentAppVersion < minimumAppVersion) {
                 isAppOutOfDate = true;
             }
         }
